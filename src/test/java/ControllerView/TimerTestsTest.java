@@ -1,0 +1,80 @@
+package ControllerView;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import Model.City;
+import Model.TimerTests;
+
+import SortingAlgorithms.BstSort;
+import SortingAlgorithms.InsListSort;
+import SortingAlgorithms.InsSort;
+import SortingAlgorithms.QuickListSort;
+import SortingAlgorithms.QuickSort;
+import SortingAlgorithms.SelectionSort;
+import SortingAlgorithms.SortAlgorithm;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import student.HeapSort;
+
+/**
+ * The timing job, with the lists that Controller.HandleOk builds.
+ */
+class TimerTestsTest {
+
+    private final List<SortAlgorithm<City>> algorithms = Arrays.asList(new BstSort<City>(),
+        new InsListSort<City>(), new InsSort<City>(), new QuickListSort<City>(),
+        new QuickSort<City>(), new SelectionSort<City>(), new HeapSort<City>());
+    private final List<Comparator<City>> comps = Arrays.asList(new ByZip(), new ByLongitude(), new ByName());
+    private final List<Integer> sizes = Arrays.asList(2, 5);
+
+    @Test
+    void runAllTimesEveryAlgorithmComparatorAndSize(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("citydb.txt");
+        StringBuilder lines = new StringBuilder();
+        for (City c : SortTest.CITIES) {
+            lines.append(String.format("%05d,%s,%s,%f,%f\n", c.zip, c.name, c.state, c.longitude, c.latitude));
+        }
+        Files.writeString(file, lines);
+        TimerTests t = new TimerTests(algorithms, sizes, comps, file.toString());
+        t.initialize();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        t.runAll(new PrintStream(bytes, true), ',');
+
+        String[] rows = bytes.toString().split("\n");
+        assertEquals("Algorithms  ,Comparators  ,Sizes  ,Milliseconds", rows[0]);
+        assertEquals(1 + 7 * 3 * 2, rows.length);
+        int row = 1;
+        for (int a = 0; a < 7; a++) {
+            for (String comp : new String[] { "byZipCode", "byLongitude", "byCityName" }) {
+                for (int size : sizes) {
+                    String pattern = "Algorithm " + a + "," + comp + " +, +" + size + " , +\\d+";
+                    assertTrue(rows[row].matches(pattern), rows[row]);
+                    row++;
+                }
+            }
+        }
+    }
+
+    @Test
+    void runAllRefusesAnEmptyChoice() {
+        assertEquals("Must choose at least one sorting algorithm", assertThrows(IllegalStateException.class,
+            () -> new TimerTests(Collections.emptyList(), sizes, comps, "").runAll(System.out, ',')).getMessage());
+        assertEquals("Must choose at least one comparator", assertThrows(IllegalStateException.class,
+            () -> new TimerTests(algorithms, sizes, Collections.emptyList(), "").runAll(System.out, ',')).getMessage());
+        assertEquals("Must choose at least one size", assertThrows(IllegalStateException.class,
+            () -> new TimerTests(algorithms, Collections.emptyList(), comps, "").runAll(System.out, ',')).getMessage());
+    }
+}
