@@ -1,5 +1,6 @@
 package SortingAlgorithms;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -23,9 +24,7 @@ public abstract class ListBase<T> implements SortAlgorithm<T> {
 	 * Exchanges the items at positions i and j of the list.
 	 */
 	void swap(List<T> list, int i, int j) {
-		T t = list.get(i);
-		list.set(i, list.get(j));
-		list.set(j, t);
+		Collections.swap(list, i, j);
 	}
 	
 	@Override
