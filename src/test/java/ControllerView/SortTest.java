@@ -24,6 +24,8 @@ import java.util.stream.Stream;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
+import student.HeapSort;
+
 /**
  * Every algorithm sorts the cities under every comparator, losing or adding none.
  */
@@ -43,7 +45,7 @@ class SortTest {
 
     static Stream<SortAlgorithm<City>> algorithms() {
         return Stream.of(new BstSort<City>(), new InsListSort<City>(), new InsSort<City>(),
-            new QuickListSort<City>(), new QuickSort<City>(), new SelectionSort<City>());
+            new QuickListSort<City>(), new QuickSort<City>(), new SelectionSort<City>(), new HeapSort<City>());
     }
 
     @ParameterizedTest
