@@ -45,7 +45,7 @@ class TimerTestsTest {
         Path file = dir.resolve("citydb.txt");
         StringBuilder lines = new StringBuilder();
         for (City c : SortTest.CITIES) {
-            lines.append(String.format("%05d,%s,%s,%f,%f\n", c.zip, c.name, c.state, c.longitude, c.latitude));
+            lines.append(c).append('\n');
         }
         Files.writeString(file, lines);
         TimerTests t = new TimerTests(algorithms, sizes, comps, file.toString());
