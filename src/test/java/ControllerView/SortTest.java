@@ -43,6 +43,7 @@ class SortTest {
         new City(1001, "Agawam", "MA", -72.62, 42.07),
         new City(78701, "Austin", "TX", -97.74, 30.27));
 
+    /** The algorithms in the order of Controller.HandleOk. */
     static Stream<SortAlgorithm<City>> algorithms() {
         return Stream.of(new BstSort<City>(), new InsListSort<City>(), new InsSort<City>(),
             new QuickListSort<City>(), new QuickSort<City>(), new SelectionSort<City>(), new HeapSort<City>());

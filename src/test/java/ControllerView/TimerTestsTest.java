@@ -7,12 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import Model.City;
 import Model.TimerTests;
 
-import SortingAlgorithms.BstSort;
-import SortingAlgorithms.InsListSort;
-import SortingAlgorithms.InsSort;
-import SortingAlgorithms.QuickListSort;
-import SortingAlgorithms.QuickSort;
-import SortingAlgorithms.SelectionSort;
 import SortingAlgorithms.SortAlgorithm;
 
 import java.io.ByteArrayOutputStream;
@@ -23,20 +17,17 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-
-import student.HeapSort;
 
 /**
  * The timing job, with the lists that Controller.HandleOk builds.
  */
 class TimerTestsTest {
 
-    private final List<SortAlgorithm<City>> algorithms = Arrays.asList(new BstSort<City>(),
-        new InsListSort<City>(), new InsSort<City>(), new QuickListSort<City>(),
-        new QuickSort<City>(), new SelectionSort<City>(), new HeapSort<City>());
+    private final List<SortAlgorithm<City>> algorithms = SortTest.algorithms().collect(Collectors.toList());
     private final List<Comparator<City>> comps = Arrays.asList(new ByZip(), new ByLongitude(), new ByName());
     private final List<Integer> sizes = Arrays.asList(2, 5);
 
