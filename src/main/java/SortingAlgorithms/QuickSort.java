@@ -11,8 +11,10 @@ public class QuickSort<T> extends ListBase<T> {
 
 	@Override
 	public List<T> sort(final Comparator<T> comp) {
-		// Sorts data in place and returns that same list.
-		quickSort(0, data.size() - 1, comp);
+		// Sorts data in place and returns that same list. An empty list has nothing to partition.
+		if (!data.isEmpty()) {
+			quickSort(0, data.size() - 1, comp);
+		}
 		return data;
 	}
 

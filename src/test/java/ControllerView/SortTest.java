@@ -68,4 +68,11 @@ class SortTest {
             }
         }
     }
+
+    @ParameterizedTest
+    @MethodSource("algorithms")
+    void sortsAnEmptyList(SortAlgorithm<City> sort) {
+        sort.init(new ArrayList<City>());
+        assertTrue(sort.sort(new ByZip()).isEmpty());
+    }
 }
