@@ -22,7 +22,7 @@ public class CityParser implements Parser<City> {
         List<City> result = new ArrayList<City>(29471);
         BufferedReader reader = new BufferedReader(new FileReader(f));
         String line;
-        try {
+        try (reader) {
             // The first bad line ends parsing. The cities read so far are returned, and the rest
             // of the file is skipped.
             while ((line = reader.readLine()) != null) {
