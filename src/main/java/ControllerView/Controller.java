@@ -131,12 +131,12 @@ public class Controller extends Application {
                 readCheckBoxes(view.compBoxes, comps),
                 handleFile.getFile()
             );
-            // A failed load is only printed. The run still goes ahead with data left null, and
-            // runTest then fails.
+            // A failed load is printed, and the window stays open for another file.
             try {
                 t.initialize();
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             // The timings run off the FX thread, so the window can close right away through
             // Platform.exit.
