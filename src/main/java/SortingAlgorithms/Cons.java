@@ -100,7 +100,7 @@ class Cons<T> implements IList<T> {
 		IList<T> revFront = new Empty<T>();
 		IList<T> result = this;
 		while (result instanceof Cons) {
-			Cons<T> cons = (Cons) result;
+			Cons<T> cons = (Cons<T>) result;
 			T t = cons.first;
 			// Stops at the first element not smaller, so the new item is placed before its equals.
 			if (comp.compare(item, t) <= 0) {

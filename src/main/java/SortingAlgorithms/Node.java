@@ -34,20 +34,20 @@ class Node<T> extends ABST<T> {
 		ABST<T> cur = this;
 
 		while (cur instanceof Node) {
-			Node<T> n = ((Node) cur);
+			Node<T> n = (Node<T>) cur;
 			worklist.push(n);
 			cur = n.left;
 		}
 
 		while (!worklist.isEmpty()) {
-			Node<T> n = (worklist.pop());
+			Node<T> n = worklist.pop();
 			inlist.add(n.data);
 			cur = n.right;
 			// After visiting a node, its right subtree's leftmost path is pushed so the next pop
 			// is the successor.
 			while (cur instanceof Node) {
-				n = (Node) cur;
-				worklist.push((Node<T>) n);
+				n = (Node<T>) cur;
+				worklist.push(n);
 				cur = n.left;
 			}
 		}
