@@ -96,10 +96,9 @@ public class View {
         for (int i = offset; i < names.length + offset; i++) {
             CheckBox box = new CheckBox(names[i - offset]);
             boxes[i - offset] = box;
-            CheckBox cb = box;
-            cb.setFont(new Font("Arial", 12));
-            cb.setSelected(true);
-            grid.add(cb, column, i);
+            box.setFont(new Font("Arial", 12));
+            box.setSelected(true);
+            grid.add(box, column, i);
         }
     }
 }
