@@ -82,14 +82,14 @@ public class Controller extends Application {
         }
 
         /**
-         * Keeps old.get(i) for every selected box i, so cbs must not be longer than old. With no
-         * boxes checked the result is empty, and runAll will later throw.
+         * Keeps choices.get(i) for every selected box i, so cbs must not be longer than choices.
+         * With no boxes checked the result is empty, and runAll will later throw.
          */
-        private <T> List<T> readCheckBoxes(CheckBox[] cbs, List<T> old) {
+        private <T> List<T> readCheckBoxes(CheckBox[] cbs, List<T> choices) {
             List<T> result = new ArrayList<T>();
             for (int i = 0; i < cbs.length; i++) {
                 if (cbs[i].isSelected()) {
-                    result.add(old.get(i));
+                    result.add(choices.get(i));
                 }
             }
             return result;
